@@ -1,0 +1,70 @@
+package javax.faces.component;
+
+import com.sun.beans2.AttributeDescriptor;
+import com.sun.beans2.CategoryDescriptor;
+import com.sun.jsfcl.std.PropCategories;
+
+import java.beans.BeanDescriptor;
+import java.beans.BeanInfo;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+public class UIPanelBeanInfoTest
+{
+    /**
+     * One line a property: name, display name, shown or hidden, writable or read-only, category,
+     * attribute name and editor class, as the designer's property sheet reads them.
+     */
+    static List<String> describe(PropertyDescriptor[] properties)
+    {
+        List<String> lines = new ArrayList<>();
+        for (PropertyDescriptor p : properties)
+        {
+            AttributeDescriptor attribute = (AttributeDescriptor) p.getValue("attributeDescriptor");
+            lines.add(p.getName() + " " + p.getDisplayName() + " " + (p.isHidden() ? "hidden" : "shown")
+                + " " + (p.getWriteMethod() == null ? "read-only" : "writable")
+                + " " + ((CategoryDescriptor) p.getValue("category")).getName()
+                + " " + (attribute == null ? "-" : attribute.getName())
+                + " " + (p.getPropertyEditorClass() == null ? "-" : p.getPropertyEditorClass().getSimpleName()));
+        }
+        return lines;
+    }
+
+    @Test
+    public void beanDescriptor() throws Exception
+    {
+        BeanDescriptor bean = Introspector.getBeanInfo(UIPanel.class).getBeanDescriptor();
+        assertEquals(UIPanel.class, bean.getBeanClass());
+        assertEquals("Panel", bean.getDisplayName());
+        assertEquals("A component that groups its child components.", bean.getShortDescription());
+        assertEquals("panel", bean.getValue("instanceName"));
+        assertEquals("panel", bean.getValue("tagName"));
+        assertEquals(Boolean.TRUE, bean.getValue("isContainer"));
+        assertEquals(0, ((Object[]) bean.getValue("facetDescriptors")).length);
+        assertArrayEquals(PropCategories.getDefaultCategoryDescriptors(), (Object[]) bean.getValue("propertyCategories"));
+    }
+
+    @Test
+    public void propertyDescriptors() throws Exception
+    {
+        assertEquals(Arrays.asList(
+            "attributes Attributes hidden read-only Internal - -",
+            "childCount Child Count hidden read-only Internal - -",
+            "children Children hidden read-only Internal - -",
+            "facets Facets hidden read-only Internal - -",
+            "family Family hidden read-only Internal - -",
+            "id Id hidden writable General id -",
+            "parent Parent hidden read-only Internal - -",
+            "rendered Rendered shown writable Advanced rendered -",
+            "rendererType Renderer Type hidden writable Internal - -",
+            "rendersChildren Renders Children hidden read-only Internal - -"),
+            describe(Introspector.getBeanInfo(UIPanel.class).getPropertyDescriptors()));
+    }
+}
