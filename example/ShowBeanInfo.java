@@ -1,6 +1,9 @@
 import com.sun.beans2.AttributeDescriptor;
 import com.sun.beans2.CategoryDescriptor;
 
+import javax.swing.ImageIcon;
+
+import java.awt.Image;
 import java.beans.BeanDescriptor;
 import java.beans.BeanInfo;
 import java.beans.Introspector;
@@ -25,6 +28,12 @@ public class ShowBeanInfo
         for (CategoryDescriptor category : (CategoryDescriptor[]) bean.getValue("propertyCategories"))
             categories.append(' ').append(category.getName());
         System.out.println("categories:   " + categories);
+        for (int kind = BeanInfo.ICON_COLOR_16x16; kind <= BeanInfo.ICON_MONO_32x32; kind++)
+        {
+            Image image = beanInfo.getIcon(kind);
+            // ImageIcon waits until the image is loaded, so its size is known.
+            System.out.println("icon " + kind + ":        " + (image == null ? "none" : new ImageIcon(image).getIconWidth() + "x" + new ImageIcon(image).getIconHeight()));
+        }
         System.out.println("properties:");
         for (PropertyDescriptor property : beanInfo.getPropertyDescriptors())
         {

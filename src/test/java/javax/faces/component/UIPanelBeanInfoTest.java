@@ -4,6 +4,8 @@ import com.sun.beans2.AttributeDescriptor;
 import com.sun.beans2.CategoryDescriptor;
 import com.sun.jsfcl.std.PropCategories;
 
+import javax.swing.ImageIcon;
+
 import java.beans.BeanDescriptor;
 import java.beans.BeanInfo;
 import java.beans.Introspector;
@@ -66,5 +68,20 @@ public class UIPanelBeanInfoTest
             "rendererType Renderer Type hidden writable Internal - -",
             "rendersChildren Renders Children hidden read-only Internal - -"),
             describe(Introspector.getBeanInfo(UIPanel.class).getPropertyDescriptors()));
+    }
+
+    @Test
+    public void paletteIcons() throws Exception
+    {
+        BeanInfo info = Introspector.getBeanInfo(UIPanel.class);
+        int[] kinds = {BeanInfo.ICON_COLOR_16x16, BeanInfo.ICON_COLOR_32x32, BeanInfo.ICON_MONO_16x16, BeanInfo.ICON_MONO_32x32};
+        int[] sizes = {16, 32, 16, 32};
+        for (int i = 0; i < kinds.length; i++)
+        {
+            ImageIcon icon = new ImageIcon(info.getIcon(kinds[i]));
+            assertEquals(sizes[i], icon.getIconWidth());
+            assertEquals(sizes[i], icon.getIconHeight());
+        }
+        assertNull(info.getIcon(0));
     }
 }
