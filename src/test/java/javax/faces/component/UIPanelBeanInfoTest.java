@@ -39,18 +39,26 @@ public class UIPanelBeanInfoTest
         return lines;
     }
 
-    @Test
-    public void beanDescriptor() throws Exception
+    /**
+     * Checks the bean descriptor that the palette reads; the instance and tag names are the same.
+     */
+    static void checkBeanDescriptor(Class beanClass, String displayName, String description, String tagName) throws Exception
     {
-        BeanDescriptor bean = Introspector.getBeanInfo(UIPanel.class).getBeanDescriptor();
-        assertEquals(UIPanel.class, bean.getBeanClass());
-        assertEquals("Panel", bean.getDisplayName());
-        assertEquals("A component that groups its child components.", bean.getShortDescription());
-        assertEquals("panel", bean.getValue("instanceName"));
-        assertEquals("panel", bean.getValue("tagName"));
+        BeanDescriptor bean = Introspector.getBeanInfo(beanClass).getBeanDescriptor();
+        assertEquals(beanClass, bean.getBeanClass());
+        assertEquals(displayName, bean.getDisplayName());
+        assertEquals(description, bean.getShortDescription());
+        assertEquals(tagName, bean.getValue("instanceName"));
+        assertEquals(tagName, bean.getValue("tagName"));
         assertEquals(Boolean.TRUE, bean.getValue("isContainer"));
         assertEquals(0, ((Object[]) bean.getValue("facetDescriptors")).length);
         assertArrayEquals(PropCategories.getDefaultCategoryDescriptors(), (Object[]) bean.getValue("propertyCategories"));
+    }
+
+    @Test
+    public void beanDescriptor() throws Exception
+    {
+        checkBeanDescriptor(UIPanel.class, "Panel", "A component that groups its child components.", "panel");
     }
 
     @Test

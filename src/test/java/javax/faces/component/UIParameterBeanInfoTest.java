@@ -1,8 +1,5 @@
 package javax.faces.component;
 
-import com.sun.jsfcl.std.PropCategories;
-
-import java.beans.BeanDescriptor;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.beans.PropertyEditor;
@@ -17,15 +14,7 @@ public class UIParameterBeanInfoTest
     @Test
     public void beanDescriptor() throws Exception
     {
-        BeanDescriptor bean = Introspector.getBeanInfo(UIParameter.class).getBeanDescriptor();
-        assertEquals(UIParameter.class, bean.getBeanClass());
-        assertEquals("Parameter", bean.getDisplayName());
-        assertEquals("A name and value pair that configures its parent component.", bean.getShortDescription());
-        assertEquals("parameter", bean.getValue("instanceName"));
-        assertEquals("parameter", bean.getValue("tagName"));
-        assertEquals(Boolean.TRUE, bean.getValue("isContainer"));
-        assertEquals(0, ((Object[]) bean.getValue("facetDescriptors")).length);
-        assertArrayEquals(PropCategories.getDefaultCategoryDescriptors(), (Object[]) bean.getValue("propertyCategories"));
+        UIPanelBeanInfoTest.checkBeanDescriptor(UIParameter.class, "Parameter", "A name and value pair that configures its parent component.", "parameter");
     }
 
     @Test
