@@ -3,7 +3,6 @@ import com.sun.beans2.CategoryDescriptor;
 
 import javax.swing.ImageIcon;
 
-import java.awt.Image;
 import java.beans.BeanDescriptor;
 import java.beans.BeanInfo;
 import java.beans.Introspector;
@@ -30,9 +29,9 @@ public class ShowBeanInfo
         System.out.println("categories:   " + categories);
         for (int kind = BeanInfo.ICON_COLOR_16x16; kind <= BeanInfo.ICON_MONO_32x32; kind++)
         {
-            Image image = beanInfo.getIcon(kind);
             // ImageIcon waits until the image is loaded, so its size is known.
-            System.out.println("icon " + kind + ":        " + (image == null ? "none" : new ImageIcon(image).getIconWidth() + "x" + new ImageIcon(image).getIconHeight()));
+            ImageIcon icon = new ImageIcon(beanInfo.getIcon(kind));
+            System.out.println("icon " + kind + ":        " + icon.getIconWidth() + "x" + icon.getIconHeight());
         }
         System.out.println("properties:");
         for (PropertyDescriptor property : beanInfo.getPropertyDescriptors())
@@ -43,7 +42,7 @@ public class ShowBeanInfo
                 + " | " + property.getDisplayName()
                 + " | " + (property.isHidden() ? "hidden" : "shown")
                 + " | " + (property.getWriteMethod() == null ? "read-only" : "writable")
-                + " | " + (category == null ? "-" : category.getName())
+                + " | " + category.getName()
                 + " | attribute " + (attribute == null ? "-" : attribute.getName())
                 + " | editor " + (property.getPropertyEditorClass() == null ? "-" : property.getPropertyEditorClass().getName()));
         }
