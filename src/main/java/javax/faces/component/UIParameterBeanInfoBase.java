@@ -61,7 +61,7 @@ public class UIParameterBeanInfoBase extends HtmlBeanInfoBase
         beanDescriptor.setShortDescription(bundle.getMessage("UIParameter_Description"));
         beanDescriptor.setValue("facetDescriptors", getFacetDescriptors());
         beanDescriptor.setValue("instanceName", "parameter");
-        beanDescriptor.setValue("isContainer", Boolean.TRUE);
+        beanDescriptor.setValue("isContainer", Boolean.FALSE);
         beanDescriptor.setValue("propertyCategories", getCategoryDescriptors());
         beanDescriptor.setValue("tagName", "parameter");
         // This runs after every fixed value is set, so the hook works on the complete descriptor.

@@ -42,7 +42,7 @@ public class UIPanelBeanInfoTest
     /**
      * Checks the bean descriptor that the palette reads; the instance and tag names are the same.
      */
-    static void checkBeanDescriptor(Class beanClass, String displayName, String description, String tagName) throws Exception
+    static void checkBeanDescriptor(Class beanClass, String displayName, String description, String tagName, Boolean container) throws Exception
     {
         BeanDescriptor bean = Introspector.getBeanInfo(beanClass).getBeanDescriptor();
         assertEquals(beanClass, bean.getBeanClass());
@@ -50,7 +50,7 @@ public class UIPanelBeanInfoTest
         assertEquals(description, bean.getShortDescription());
         assertEquals(tagName, bean.getValue("instanceName"));
         assertEquals(tagName, bean.getValue("tagName"));
-        assertEquals(Boolean.TRUE, bean.getValue("isContainer"));
+        assertEquals(container, bean.getValue("isContainer"));
         assertEquals(0, ((Object[]) bean.getValue("facetDescriptors")).length);
         assertArrayEquals(PropCategories.getDefaultCategoryDescriptors(), (Object[]) bean.getValue("propertyCategories"));
     }
@@ -58,7 +58,7 @@ public class UIPanelBeanInfoTest
     @Test
     public void beanDescriptor() throws Exception
     {
-        checkBeanDescriptor(UIPanel.class, "Panel", "A component that groups its child components.", "panel");
+        checkBeanDescriptor(UIPanel.class, "Panel", "A component that groups its child components.", "panel", Boolean.TRUE);
     }
 
     @Test

@@ -14,7 +14,7 @@ public class UIParameterBeanInfoTest
     @Test
     public void beanDescriptor() throws Exception
     {
-        UIPanelBeanInfoTest.checkBeanDescriptor(UIParameter.class, "Parameter", "A name and value pair that configures its parent component.", "parameter");
+        UIPanelBeanInfoTest.checkBeanDescriptor(UIParameter.class, "Parameter", "A name and value pair that configures its parent component.", "parameter", Boolean.FALSE);
     }
 
     @Test
