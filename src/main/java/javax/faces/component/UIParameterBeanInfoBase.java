@@ -93,82 +93,82 @@ public class UIParameterBeanInfoBase extends HtmlBeanInfoBase
         {
             // A null write method makes the property read-only. The same holds for every
             // descriptor below built with null.
-            PropertyDescriptor propertydescriptor = new PropertyDescriptorBase("attributes", beanClass, "getAttributes", null);
-            propertydescriptor.setDisplayName(bundle.getMessage("UIParameter_attributes_DisplayName"));
-            propertydescriptor.setShortDescription(bundle.getMessage("UIParameter_attributes_Description"));
-            propertydescriptor.setHidden(true);
-            propertydescriptor.setValue("category", PropCategories.INTERNAL);
-            PropertyDescriptor propertydescriptor1 = new PropertyDescriptorBase("childCount", beanClass, "getChildCount", null);
-            propertydescriptor1.setDisplayName(bundle.getMessage("UIParameter_childCount_DisplayName"));
-            propertydescriptor1.setShortDescription(bundle.getMessage("UIParameter_childCount_Description"));
-            propertydescriptor1.setHidden(true);
-            propertydescriptor1.setValue("category", PropCategories.INTERNAL);
-            PropertyDescriptor propertydescriptor2 = new PropertyDescriptorBase("children", beanClass, "getChildren", null);
-            propertydescriptor2.setDisplayName(bundle.getMessage("UIParameter_children_DisplayName"));
-            propertydescriptor2.setShortDescription(bundle.getMessage("UIParameter_children_Description"));
-            propertydescriptor2.setHidden(true);
-            propertydescriptor2.setValue("category", PropCategories.INTERNAL);
-            PropertyDescriptor propertydescriptor3 = new PropertyDescriptorBase("facets", beanClass, "getFacets", null);
-            propertydescriptor3.setDisplayName(bundle.getMessage("UIParameter_facets_DisplayName"));
-            propertydescriptor3.setShortDescription(bundle.getMessage("UIParameter_facets_Description"));
-            propertydescriptor3.setHidden(true);
-            propertydescriptor3.setValue("category", PropCategories.INTERNAL);
-            PropertyDescriptor propertydescriptor4 = new PropertyDescriptorBase("family", beanClass, "getFamily", null);
-            propertydescriptor4.setDisplayName(bundle.getMessage("UIParameter_family_DisplayName"));
-            propertydescriptor4.setShortDescription(bundle.getMessage("UIParameter_family_Description"));
-            propertydescriptor4.setHidden(true);
-            propertydescriptor4.setValue("category", PropCategories.INTERNAL);
+            PropertyDescriptor attributesDescriptor = new PropertyDescriptorBase("attributes", beanClass, "getAttributes", null);
+            attributesDescriptor.setDisplayName(bundle.getMessage("UIParameter_attributes_DisplayName"));
+            attributesDescriptor.setShortDescription(bundle.getMessage("UIParameter_attributes_Description"));
+            attributesDescriptor.setHidden(true);
+            attributesDescriptor.setValue("category", PropCategories.INTERNAL);
+            PropertyDescriptor childCountDescriptor = new PropertyDescriptorBase("childCount", beanClass, "getChildCount", null);
+            childCountDescriptor.setDisplayName(bundle.getMessage("UIParameter_childCount_DisplayName"));
+            childCountDescriptor.setShortDescription(bundle.getMessage("UIParameter_childCount_Description"));
+            childCountDescriptor.setHidden(true);
+            childCountDescriptor.setValue("category", PropCategories.INTERNAL);
+            PropertyDescriptor childrenDescriptor = new PropertyDescriptorBase("children", beanClass, "getChildren", null);
+            childrenDescriptor.setDisplayName(bundle.getMessage("UIParameter_children_DisplayName"));
+            childrenDescriptor.setShortDescription(bundle.getMessage("UIParameter_children_Description"));
+            childrenDescriptor.setHidden(true);
+            childrenDescriptor.setValue("category", PropCategories.INTERNAL);
+            PropertyDescriptor facetsDescriptor = new PropertyDescriptorBase("facets", beanClass, "getFacets", null);
+            facetsDescriptor.setDisplayName(bundle.getMessage("UIParameter_facets_DisplayName"));
+            facetsDescriptor.setShortDescription(bundle.getMessage("UIParameter_facets_Description"));
+            facetsDescriptor.setHidden(true);
+            facetsDescriptor.setValue("category", PropCategories.INTERNAL);
+            PropertyDescriptor familyDescriptor = new PropertyDescriptorBase("family", beanClass, "getFamily", null);
+            familyDescriptor.setDisplayName(bundle.getMessage("UIParameter_family_DisplayName"));
+            familyDescriptor.setShortDescription(bundle.getMessage("UIParameter_family_Description"));
+            familyDescriptor.setHidden(true);
+            familyDescriptor.setValue("category", PropCategories.INTERNAL);
             // id, name, rendered, rendererType and value have setters. All but rendererType get an
             // attributeDescriptor.
-            PropertyDescriptor propertydescriptor5 = new PropertyDescriptorBase("id", beanClass, "getId", "setId");
-            propertydescriptor5.setDisplayName(bundle.getMessage("UIParameter_id_DisplayName"));
-            propertydescriptor5.setShortDescription(bundle.getMessage("UIParameter_id_Description"));
-            propertydescriptor5.setHidden(true);
-            propertydescriptor5.setValue("attributeDescriptor", new AttributeDescriptor("id", false, null, true));
-            propertydescriptor5.setValue("category", PropCategories.GENERAL);
+            PropertyDescriptor idDescriptor = new PropertyDescriptorBase("id", beanClass, "getId", "setId");
+            idDescriptor.setDisplayName(bundle.getMessage("UIParameter_id_DisplayName"));
+            idDescriptor.setShortDescription(bundle.getMessage("UIParameter_id_Description"));
+            idDescriptor.setHidden(true);
+            idDescriptor.setValue("attributeDescriptor", new AttributeDescriptor("id", false, null, true));
+            idDescriptor.setValue("category", PropCategories.GENERAL);
             // name is visible and writable, and it sits in GENERAL beside the hidden id.
-            PropertyDescriptor propertydescriptor6 = new PropertyDescriptorBase("name", beanClass, "getName", "setName");
-            propertydescriptor6.setDisplayName(bundle.getMessage("UIParameter_name_DisplayName"));
-            propertydescriptor6.setShortDescription(bundle.getMessage("UIParameter_name_Description"));
-            propertydescriptor6.setHidden(false);
-            propertydescriptor6.setValue("attributeDescriptor", new AttributeDescriptor("name", false, null, true));
-            propertydescriptor6.setValue("category", PropCategories.GENERAL);
-            PropertyDescriptor propertydescriptor7 = new PropertyDescriptorBase("parent", beanClass, "getParent", null);
-            propertydescriptor7.setDisplayName(bundle.getMessage("UIParameter_parent_DisplayName"));
-            propertydescriptor7.setShortDescription(bundle.getMessage("UIParameter_parent_Description"));
-            propertydescriptor7.setHidden(true);
-            propertydescriptor7.setValue("category", PropCategories.INTERNAL);
+            PropertyDescriptor nameDescriptor = new PropertyDescriptorBase("name", beanClass, "getName", "setName");
+            nameDescriptor.setDisplayName(bundle.getMessage("UIParameter_name_DisplayName"));
+            nameDescriptor.setShortDescription(bundle.getMessage("UIParameter_name_Description"));
+            nameDescriptor.setHidden(false);
+            nameDescriptor.setValue("attributeDescriptor", new AttributeDescriptor("name", false, null, true));
+            nameDescriptor.setValue("category", PropCategories.GENERAL);
+            PropertyDescriptor parentDescriptor = new PropertyDescriptorBase("parent", beanClass, "getParent", null);
+            parentDescriptor.setDisplayName(bundle.getMessage("UIParameter_parent_DisplayName"));
+            parentDescriptor.setShortDescription(bundle.getMessage("UIParameter_parent_Description"));
+            parentDescriptor.setHidden(true);
+            parentDescriptor.setValue("category", PropCategories.INTERNAL);
             // rendered stays visible but is filed under ADVANCED.
-            PropertyDescriptor propertydescriptor8 = new PropertyDescriptorBase("rendered", beanClass, "isRendered", "setRendered");
-            propertydescriptor8.setDisplayName(bundle.getMessage("UIParameter_rendered_DisplayName"));
-            propertydescriptor8.setShortDescription(bundle.getMessage("UIParameter_rendered_Description"));
-            propertydescriptor8.setHidden(false);
-            propertydescriptor8.setValue("attributeDescriptor", new AttributeDescriptor("rendered", false, null, true));
-            propertydescriptor8.setValue("category", PropCategories.ADVANCED);
-            PropertyDescriptor propertydescriptor9 = new PropertyDescriptorBase("rendererType", beanClass, "getRendererType", "setRendererType");
-            propertydescriptor9.setDisplayName(bundle.getMessage("UIParameter_rendererType_DisplayName"));
-            propertydescriptor9.setShortDescription(bundle.getMessage("UIParameter_rendererType_Description"));
-            propertydescriptor9.setHidden(true);
-            propertydescriptor9.setValue("category", PropCategories.INTERNAL);
-            PropertyDescriptor propertydescriptor10 = new PropertyDescriptorBase("rendersChildren", beanClass, "getRendersChildren", null);
-            propertydescriptor10.setDisplayName(bundle.getMessage("UIParameter_rendersChildren_DisplayName"));
-            propertydescriptor10.setShortDescription(bundle.getMessage("UIParameter_rendersChildren_Description"));
-            propertydescriptor10.setHidden(true);
-            propertydescriptor10.setValue("category", PropCategories.INTERNAL);
+            PropertyDescriptor renderedDescriptor = new PropertyDescriptorBase("rendered", beanClass, "isRendered", "setRendered");
+            renderedDescriptor.setDisplayName(bundle.getMessage("UIParameter_rendered_DisplayName"));
+            renderedDescriptor.setShortDescription(bundle.getMessage("UIParameter_rendered_Description"));
+            renderedDescriptor.setHidden(false);
+            renderedDescriptor.setValue("attributeDescriptor", new AttributeDescriptor("rendered", false, null, true));
+            renderedDescriptor.setValue("category", PropCategories.ADVANCED);
+            PropertyDescriptor rendererTypeDescriptor = new PropertyDescriptorBase("rendererType", beanClass, "getRendererType", "setRendererType");
+            rendererTypeDescriptor.setDisplayName(bundle.getMessage("UIParameter_rendererType_DisplayName"));
+            rendererTypeDescriptor.setShortDescription(bundle.getMessage("UIParameter_rendererType_Description"));
+            rendererTypeDescriptor.setHidden(true);
+            rendererTypeDescriptor.setValue("category", PropCategories.INTERNAL);
+            PropertyDescriptor rendersChildrenDescriptor = new PropertyDescriptorBase("rendersChildren", beanClass, "getRendersChildren", null);
+            rendersChildrenDescriptor.setDisplayName(bundle.getMessage("UIParameter_rendersChildren_DisplayName"));
+            rendersChildrenDescriptor.setShortDescription(bundle.getMessage("UIParameter_rendersChildren_Description"));
+            rendersChildrenDescriptor.setHidden(true);
+            rendersChildrenDescriptor.setValue("category", PropCategories.INTERNAL);
             // value is the only property with its own editor and the only one in DATA.
-            PropertyDescriptor propertydescriptor11 = new PropertyDescriptorBase("value", beanClass, "getValue", "setValue");
-            propertydescriptor11.setDisplayName(bundle.getMessage("UIParameter_value_DisplayName"));
-            propertydescriptor11.setShortDescription(bundle.getMessage("UIParameter_value_Description"));
+            PropertyDescriptor valueDescriptor = new PropertyDescriptorBase("value", beanClass, "getValue", "setValue");
+            valueDescriptor.setDisplayName(bundle.getMessage("UIParameter_value_DisplayName"));
+            valueDescriptor.setShortDescription(bundle.getMessage("UIParameter_value_Description"));
             // The editor is resolved by name and cached in the static field. If it cannot be
             // found, NoClassDefFoundError escapes this method, because the catch below handles
             // only IntrospectionException.
-            propertydescriptor11.setPropertyEditorClass(valueBindingPropertyEditorClass == null ? (valueBindingPropertyEditorClass = loadClass("com.sun.jsfcl.std.ValueBindingPropertyEditor")) : valueBindingPropertyEditorClass);
-            propertydescriptor11.setHidden(false);
-            propertydescriptor11.setValue("attributeDescriptor", new AttributeDescriptor("value", false, null, true));
-            propertydescriptor11.setValue("category", PropCategories.DATA);
+            valueDescriptor.setPropertyEditorClass(valueBindingPropertyEditorClass == null ? (valueBindingPropertyEditorClass = loadClass("com.sun.jsfcl.std.ValueBindingPropertyEditor")) : valueBindingPropertyEditorClass);
+            valueDescriptor.setHidden(false);
+            valueDescriptor.setValue("attributeDescriptor", new AttributeDescriptor("value", false, null, true));
+            valueDescriptor.setValue("category", PropCategories.DATA);
             propDescriptors = (new PropertyDescriptor[] {
-                propertydescriptor, propertydescriptor1, propertydescriptor2, propertydescriptor3, propertydescriptor4, propertydescriptor5, propertydescriptor6, propertydescriptor7, propertydescriptor8, propertydescriptor9, 
-                propertydescriptor10, propertydescriptor11
+                attributesDescriptor, childCountDescriptor, childrenDescriptor, facetsDescriptor, familyDescriptor, idDescriptor, nameDescriptor, parentDescriptor, renderedDescriptor, rendererTypeDescriptor, 
+                rendersChildrenDescriptor, valueDescriptor
             });
             annotatePropertyDescriptors(propDescriptors);
             return propDescriptors;
