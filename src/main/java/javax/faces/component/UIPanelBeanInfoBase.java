@@ -83,7 +83,6 @@ public class UIPanelBeanInfoBase extends HtmlBeanInfoBase
     {
         if(propDescriptors != null)
             return propDescriptors;
-        Object obj = null;
         try
         {
             // A null write method makes the property read-only. The same holds for every
@@ -143,9 +142,9 @@ public class UIPanelBeanInfoBase extends HtmlBeanInfoBase
             rendersChildrenDescriptor.setShortDescription(bundle.getMessage("UIPanel_rendersChildren_Description"));
             rendersChildrenDescriptor.setHidden(true);
             rendersChildrenDescriptor.setValue("category", PropCategories.INTERNAL);
-            propDescriptors = (new PropertyDescriptor[] {
+            propDescriptors = new PropertyDescriptor[] {
                 attributesDescriptor, childCountDescriptor, childrenDescriptor, facetsDescriptor, familyDescriptor, idDescriptor, parentDescriptor, renderedDescriptor, rendererTypeDescriptor, rendersChildrenDescriptor
-            });
+            };
             annotatePropertyDescriptors(propDescriptors);
             return propDescriptors;
         }

@@ -88,7 +88,6 @@ public class UIParameterBeanInfoBase extends HtmlBeanInfoBase
     {
         if(propDescriptors != null)
             return propDescriptors;
-        Object obj = null;
         try
         {
             // A null write method makes the property read-only. The same holds for every
@@ -166,10 +165,10 @@ public class UIParameterBeanInfoBase extends HtmlBeanInfoBase
             valueDescriptor.setHidden(false);
             valueDescriptor.setValue("attributeDescriptor", new AttributeDescriptor("value", false, null, true));
             valueDescriptor.setValue("category", PropCategories.DATA);
-            propDescriptors = (new PropertyDescriptor[] {
-                attributesDescriptor, childCountDescriptor, childrenDescriptor, facetsDescriptor, familyDescriptor, idDescriptor, nameDescriptor, parentDescriptor, renderedDescriptor, rendererTypeDescriptor, 
+            propDescriptors = new PropertyDescriptor[] {
+                attributesDescriptor, childCountDescriptor, childrenDescriptor, facetsDescriptor, familyDescriptor, idDescriptor, nameDescriptor, parentDescriptor, renderedDescriptor, rendererTypeDescriptor,
                 rendersChildrenDescriptor, valueDescriptor
-            });
+            };
             annotatePropertyDescriptors(propDescriptors);
             return propDescriptors;
         }
