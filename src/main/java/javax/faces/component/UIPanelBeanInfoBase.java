@@ -148,11 +148,11 @@ public class UIPanelBeanInfoBase extends HtmlBeanInfoBase
             annotatePropertyDescriptors(propDescriptors);
             return propDescriptors;
         }
-        catch(IntrospectionException introspectionexception)
+        catch(IntrospectionException e)
         {
             // On failure the trace is printed and null is returned, so callers must cope with a
             // null array.
-            introspectionexception.printStackTrace();
+            e.printStackTrace();
             return null;
         }
     }
@@ -161,17 +161,15 @@ public class UIPanelBeanInfoBase extends HtmlBeanInfoBase
      * This turns a missing class into NoClassDefFoundError with the original exception kept as its
      * cause. Static initializers and constructors can therefore call it without a try block.
      */
-    static Class loadClass(String s)
+    static Class loadClass(String className)
     {
-        Class class1;
         try
         {
-            class1 = Class.forName(s);
+            return Class.forName(className);
         }
-        catch(ClassNotFoundException classnotfoundexception)
+        catch(ClassNotFoundException e)
         {
-            throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause(classnotfoundexception);
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
-        return class1;
     }
 }
